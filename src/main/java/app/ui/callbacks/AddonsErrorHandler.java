@@ -1,0 +1,22 @@
+package app.ui.callbacks;
+
+import android.widget.Toast;
+
+import com.teltavel.kawaiiworld.minecraft.ui.ListAddonsActivity;
+
+/**
+ * Shows a short toast with the error's toString appended directly after "Error", with no
+ * separator.
+ */
+public class AddonsErrorHandler implements k2.p_2.a_2 {
+    public final ListAddonsActivity activity;
+
+    public AddonsErrorHandler(ListAddonsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(k2.r_2 error) {
+        Toast.makeText(activity, "Error" + error.toString(), Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,7 +1,7 @@
 package com.teltavel.kawaiiworld.minecraft.ui;
 
-import a3.MapAdapter;
-import a3.MapFilter;
+import adapter.MapAdapter;
+import adapter.MapFilter;
 
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -20,7 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c3.MapItem;
+import model.MapItem;
 
 import com.teltavel.kawaiiworld.minecraft.R;
 

@@ -1,6 +1,6 @@
 package com.teltavel.kawaiiworld.minecraft.ui;
 
-import a3.MoreAdapter;
+import adapter.MoreAdapter;
 
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c3.MoreItem;
+import model.MoreItem;
 
 import com.teltavel.kawaiiworld.minecraft.R;
 

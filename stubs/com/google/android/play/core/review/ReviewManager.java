@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the store's in-app review service: b() requests the review flow, a(activity, info)
+ * launches it. No store here: both succeed at once and nothing is shown.
+ */
+package com.google.android.play.core.review;
+
+import android.app.Activity;
+
+import com.google.android.play.core.tasks.Task;
+
+public class ReviewManager {
+    public Task<ReviewInfo> b() {
+        return new Task<>(new ReviewInfo(), null);
+    }
+
+    public Task<Void> a(Activity activity, ReviewInfo info) {
+        return new Task<>(null, null);
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the store services' completion listener. */
+package com.google.android.play.core.tasks;
+
+public interface OnCompleteListener<T> {
+    void a(Task<T> task);
+}

@@ -5,6 +5,6 @@ import com.google.android.play.core.tasks.Task;
 
 public class AppUpdateManager {
     public Task<AppUpdateInfo> b() {
-        return new Task<>(new AppUpdateInfo(0), null);
+        return new Task<>(new AppUpdateInfo(0));
     }
 }

@@ -10,10 +10,10 @@ import com.google.android.play.core.tasks.Task;
 
 public class ReviewManager {
     public Task<ReviewInfo> b() {
-        return new Task<>(new ReviewInfo(), null);
+        return new Task<>(new ReviewInfo());
     }
 
     public Task<Void> a(Activity activity, ReviewInfo info) {
-        return new Task<>(null, null);
+        return new Task<>(null);
     }
 }

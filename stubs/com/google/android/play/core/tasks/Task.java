@@ -1,20 +1,18 @@
 /*
- * Stand-in for the store services' task, under the member names the code calls: an already
- * finished task that runs each listener at once. i() succeeded, g() result.
+ * Stand-in for the store services' task, under the member names the code calls: a task that has
+ * already succeeded (no store here can fail it) and runs each listener at once. g() is its result.
  */
 package com.google.android.play.core.tasks;
 
 public class Task<T> {
     private final T result;
-    private final Exception failure;
 
-    public Task(T result, Exception failure) {
+    public Task(T result) {
         this.result = result;
-        this.failure = failure;
     }
 
     public boolean i() {
-        return failure == null;
+        return true;
     }
 
     public T g() {
@@ -27,16 +25,11 @@ public class Task<T> {
     }
 
     public Task<T> b(OnFailureListener listener) {
-        if (failure != null) {
-            listener.onFailure(failure);
-        }
         return this;
     }
 
     public Task<T> c(OnSuccessListener<? super T> listener) {
-        if (failure == null) {
-            listener.onSuccess(result);
-        }
+        listener.onSuccess(result);
         return this;
     }
 }

@@ -3,6 +3,7 @@ package com.teltavel.kawaiiworld.minecraft.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
 import w3.AdConfig;
@@ -33,6 +35,7 @@ public class SplashActivityTest {
         Service.await(() -> AdConfig.selectedAds.equals("ADMOB"));
         assertEquals("native-1", AdConfig.nativeAdId);
         assertEquals("x5", AdConfig.nativeExtra5);
+        assertSame(RuntimeEnvironment.getApplication(), com.aliendroid.alienads.AlienOpenAds.d);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(7000));
         assertNull(shadowOf(splash).getNextStartedActivity());

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the banner ad helper: there is no ad server here, so each call puts one plain
- * placeholder view, naming the network and the unit id, into the given layout.
+ * Stand-in for the banner ad helper: each call puts one placeholder view, naming the network and
+ * the unit id, into the given layout.
  */
 package j2;
 

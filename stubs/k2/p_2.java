@@ -1,6 +1,6 @@
 /*
- * Stand-in for the network library's response types under the names the code uses: the response
- * listener (b_2) and the error listener (a_2). l2.DataRequest hands them on to the real Volley.
+ * Stand-in for the network library's response (b_2) and error (a_2) listeners; l2.DataRequest
+ * hands them on to the real Volley.
  */
 package k2;
 

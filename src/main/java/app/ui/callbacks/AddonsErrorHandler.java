@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import android.app.ProgressDialog;
 import android.widget.Toast;
 
 import com.teltavel.kawaiiworld.minecraft.ui.ListAddonsActivity;
@@ -10,13 +11,16 @@ import com.teltavel.kawaiiworld.minecraft.ui.ListAddonsActivity;
  */
 public class AddonsErrorHandler implements k2.p_2.a_2 {
     public final ListAddonsActivity activity;
+    public final ProgressDialog dialog;
 
-    public AddonsErrorHandler(ListAddonsActivity activity) {
+    public AddonsErrorHandler(ListAddonsActivity activity, ProgressDialog dialog) {
         this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override
     public void a(k2.r_2 error) {
+        dialog.dismiss();
         Toast.makeText(activity, "Error" + error.toString(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,18 +1,22 @@
 package app.ui.callbacks;
 
+import android.app.ProgressDialog;
 import android.widget.Toast;
 
 import com.teltavel.kawaiiworld.minecraft.ui.ListMapActivity;
 
 public class MapErrorHandler implements k2.p_2.a_2 {
     public final ListMapActivity activity;
+    public final ProgressDialog dialog;
 
-    public MapErrorHandler(ListMapActivity activity) {
+    public MapErrorHandler(ListMapActivity activity, ProgressDialog dialog) {
         this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override
     public void a(k2.r_2 error) {
+        dialog.dismiss();
         // Toast text is "Error" immediately followed by the error's toString, shown briefly.
         Toast.makeText(activity, "Error" + error.toString(), Toast.LENGTH_SHORT).show();
     }

@@ -1,18 +1,22 @@
 package app.ui.callbacks;
 
+import android.app.ProgressDialog;
 import android.widget.Toast;
 
 import com.teltavel.kawaiiworld.minecraft.ui.ListMoreActivity;
 
 public class MoreErrorHandler implements k2.p_2.a_2 {
     public final ListMoreActivity activity;
+    public final ProgressDialog dialog;
 
-    public MoreErrorHandler(ListMoreActivity activity) {
+    public MoreErrorHandler(ListMoreActivity activity, ProgressDialog dialog) {
         this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override
     public void a(k2.r_2 error) {
+        dialog.dismiss();
         // The toast concatenates "Error" and the error's toString with no separator.
         Toast.makeText(activity, "Error" + error.toString(), Toast.LENGTH_SHORT).show();
     }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the store's in-app review service: b() requests the review flow, a(activity, info)
- * launches it. No store here: both succeed at once and nothing is shown.
+ * Stand-in for the store's in-app review service: b() requests the flow, a(activity, info)
+ * launches it; both succeed at once.
  */
 package com.google.android.play.core.review;
 

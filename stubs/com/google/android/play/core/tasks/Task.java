@@ -1,6 +1,6 @@
 /*
- * Stand-in for the store services' task, under the member names the code calls: a task that has
- * already succeeded (no store here can fail it) and runs each listener at once. g() is its result.
+ * Stand-in for the store services' task: already succeeded, it runs each listener at once.
+ * g() is its result.
  */
 package com.google.android.play.core.tasks;
 

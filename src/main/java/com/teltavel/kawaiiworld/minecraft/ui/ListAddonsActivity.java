@@ -28,7 +28,7 @@ public class ListAddonsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         recyclerView = ListAvatarActivity.showGrid(this);
         ProgressDialog loadingDialog = ListAvatarActivity.showLoading(this);
-        DataRequest sr = new DataRequest(0, "https://api.npoint.io/d617a032e3db79c13dab", new AddonsSuccessHandler(this, loadingDialog), new AddonsErrorHandler(this));
+        DataRequest sr = new DataRequest(0, "https://api.npoint.io/d617a032e3db79c13dab", new AddonsSuccessHandler(this, loadingDialog), new AddonsErrorHandler(this, loadingDialog));
         RequestQueueHolder.getInstance(this).addToRequestQueue(sr);
     }
 }

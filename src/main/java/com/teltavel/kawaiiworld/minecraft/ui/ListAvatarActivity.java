@@ -31,7 +31,7 @@ public class ListAvatarActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         recyclerView = showGrid(this);
         ProgressDialog loadingDialog = showLoading(this);
-        DataRequest sr = new DataRequest(0, "https://api.npoint.io/d617a032e3db79c13dab", new AvatarSuccessHandler(this, loadingDialog), new AvatarErrorHandler(this));
+        DataRequest sr = new DataRequest(0, "https://api.npoint.io/d617a032e3db79c13dab", new AvatarSuccessHandler(this, loadingDialog), new AvatarErrorHandler(this, loadingDialog));
         RequestQueueHolder.getInstance(this).addToRequestQueue(sr);
     }
 

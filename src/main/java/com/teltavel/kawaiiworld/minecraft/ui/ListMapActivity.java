@@ -85,9 +85,9 @@ public class ListMapActivity extends AppCompatActivity {
             loadingDialog.show();
 
             // On this path the list is filled only by the handlers; this method never sets the
-            // adapter here. The loading dialog goes to the success handler, and nothing in this
+            // adapter here. The loading dialog goes to both handlers, and nothing in this
             // class dismisses it.
-            DataRequest sr = new DataRequest(0, "https://api.npoint.io/d617a032e3db79c13dab", new MapSuccessHandler(ListMapActivity.this, loadingDialog), new MapErrorHandler(ListMapActivity.this));
+            DataRequest sr = new DataRequest(0, "https://api.npoint.io/d617a032e3db79c13dab", new MapSuccessHandler(ListMapActivity.this, loadingDialog), new MapErrorHandler(ListMapActivity.this, loadingDialog));
             RequestQueueHolder.getInstance(ListMapActivity.this).addToRequestQueue(sr);
         } else {
             // Offline: read the bundled data from assets

@@ -81,8 +81,8 @@ public class ListMoreActivity extends AppCompatActivity {
             loadingDialog.show();
 
             // When online, the items are filled only by the handlers. The loading dialog is handed
-            // to the success handler and is not dismissed in this class.
-            DataRequest sr = new DataRequest(0, "https://api.npoint.io/d617a032e3db79c13dab", new MoreSuccessHandler(ListMoreActivity.this, loadingDialog), new MoreErrorHandler(ListMoreActivity.this));
+            // to both handlers and is not dismissed in this class.
+            DataRequest sr = new DataRequest(0, "https://api.npoint.io/d617a032e3db79c13dab", new MoreSuccessHandler(ListMoreActivity.this, loadingDialog), new MoreErrorHandler(ListMoreActivity.this, loadingDialog));
             RequestQueueHolder.getInstance(ListMoreActivity.this).addToRequestQueue(sr);
         } else {
             // Offline: read the bundled data from assets

@@ -25,6 +25,7 @@ import l2.RequestQueueHolder;
  * on to MainActivity.
  */
 public class SplashActivity extends AppCompatActivity {
+    private CountDownTimer timer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -48,7 +49,7 @@ public class SplashActivity extends AppCompatActivity {
 
         // The timer runs 8000 ms and its ticks do nothing. MainActivity opens after 8 s whether or
         // not the request or the ad has finished. finish() takes the splash off the back stack.
-        new CountDownTimer(8000, 1000) {
+        timer = new CountDownTimer(8000, 1000) {
             @Override
             public void onTick(long l) {
             }
@@ -63,4 +64,9 @@ public class SplashActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
 }

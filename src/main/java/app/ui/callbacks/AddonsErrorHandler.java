@@ -3,13 +3,16 @@ package app.ui.callbacks;
 import android.app.ProgressDialog;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import com.teltavel.kawaiiworld.minecraft.ui.ListAddonsActivity;
 
 /**
  * Shows a short toast with the error's toString appended directly after "Error", with no
  * separator.
  */
-public class AddonsErrorHandler implements k2.p_2.a_2 {
+public class AddonsErrorHandler implements Response.ErrorListener {
     public final ListAddonsActivity activity;
     public final ProgressDialog dialog;
 
@@ -19,7 +22,7 @@ public class AddonsErrorHandler implements k2.p_2.a_2 {
     }
 
     @Override
-    public void a(k2.r_2 error) {
+    public void onErrorResponse(VolleyError error) {
         dialog.dismiss();
         Toast.makeText(activity, "Error" + error.toString(), Toast.LENGTH_SHORT).show();
     }

@@ -2,6 +2,8 @@ package app.ui.callbacks;
 
 import android.app.ProgressDialog;
 
+import com.android.volley.Response;
+
 import adapter.MapAdapter;
 import model.MapItem;
 
@@ -11,7 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AddonsSuccessHandler implements k2.p_2.b_2 {
+public class AddonsSuccessHandler implements Response.Listener<String> {
     public final ListAddonsActivity activity;
     public final ProgressDialog dialog;
 
@@ -21,11 +23,10 @@ public class AddonsSuccessHandler implements k2.p_2.b_2 {
     }
 
     @Override
-    public void a(Object response) {
-        String s = (String) response;
+    public void onResponse(String response) {
         dialog.dismiss();
         try {
-            JSONArray addonArray = new JSONObject(s).getJSONArray("Addons");
+            JSONArray addonArray = new JSONObject(response).getJSONArray("Addons");
 
             // Every entry needs id, name_addon, addon_url, view_addon and des_addon, or the loop
             // stops and no adapter is set.

@@ -3,9 +3,12 @@ package app.ui.callbacks;
 import android.app.ProgressDialog;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import com.teltavel.kawaiiworld.minecraft.ui.ListAvatarActivity;
 
-public class AvatarErrorHandler implements k2.p_2.a_2 {
+public class AvatarErrorHandler implements Response.ErrorListener {
     public final ListAvatarActivity activity;
     public final ProgressDialog dialog;
 
@@ -15,7 +18,7 @@ public class AvatarErrorHandler implements k2.p_2.a_2 {
     }
 
     @Override
-    public void a(k2.r_2 error) {
+    public void onErrorResponse(VolleyError error) {
         dialog.dismiss();
         // A short toast shows "Error" directly followed by the error's toString, with no space.
         Toast.makeText(activity, "Error" + error.toString(), Toast.LENGTH_SHORT).show();

@@ -2,6 +2,8 @@ package app.ui.callbacks;
 
 import android.app.ProgressDialog;
 
+import com.android.volley.Response;
+
 import adapter.SkinAdapter;
 import model.SkinItem;
 
@@ -11,7 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AvatarSuccessHandler implements k2.p_2.b_2 {
+public class AvatarSuccessHandler implements Response.Listener<String> {
     public final ListAvatarActivity activity;
     public final ProgressDialog dialog;
 
@@ -21,13 +23,12 @@ public class AvatarSuccessHandler implements k2.p_2.b_2 {
     }
 
     @Override
-    public void a(Object response) {
-        String s = (String) response;
+    public void onResponse(String response) {
         // The progress dialog is dismissed before parsing, so it closes even when the JSON is
         // malformed.
         dialog.dismiss();
         try {
-            JSONObject json = new JSONObject(s);
+            JSONObject json = new JSONObject(response);
             JSONArray skinArray = json.getJSONArray("Skin");
 
             // Each entry needs id, name_skin, skin_url and view_skin; a missing key throws and

@@ -3,9 +3,12 @@ package app.ui.callbacks;
 import android.app.ProgressDialog;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import com.teltavel.kawaiiworld.minecraft.ui.ListMapActivity;
 
-public class MapErrorHandler implements k2.p_2.a_2 {
+public class MapErrorHandler implements Response.ErrorListener {
     public final ListMapActivity activity;
     public final ProgressDialog dialog;
 
@@ -15,7 +18,7 @@ public class MapErrorHandler implements k2.p_2.a_2 {
     }
 
     @Override
-    public void a(k2.r_2 error) {
+    public void onErrorResponse(VolleyError error) {
         dialog.dismiss();
         // Toast text is "Error" immediately followed by the error's toString, shown briefly.
         Toast.makeText(activity, "Error" + error.toString(), Toast.LENGTH_SHORT).show();

@@ -2,6 +2,8 @@ package app.ui.callbacks;
 
 import android.app.ProgressDialog;
 
+import com.android.volley.Response;
+
 import adapter.MapAdapter;
 import model.MapItem;
 
@@ -11,7 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MapSuccessHandler implements k2.p_2.b_2 {
+public class MapSuccessHandler implements Response.Listener<String> {
     public final ListMapActivity activity;
     public final ProgressDialog dialog;
 
@@ -21,12 +23,11 @@ public class MapSuccessHandler implements k2.p_2.b_2 {
     }
 
     @Override
-    public void a(Object response) {
-        String s = (String) response;
+    public void onResponse(String response) {
         // The dialog closes first, so a parse failure below still leaves it dismissed.
         dialog.dismiss();
         try {
-            JSONObject json = new JSONObject(s);
+            JSONObject json = new JSONObject(response);
             JSONArray mapArray = json.getJSONArray("Maps");
 
             // Every entry must carry id, name_map, map_url, view_map and des_map, or the loop

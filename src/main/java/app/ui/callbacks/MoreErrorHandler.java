@@ -3,9 +3,12 @@ package app.ui.callbacks;
 import android.app.ProgressDialog;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import com.teltavel.kawaiiworld.minecraft.ui.ListMoreActivity;
 
-public class MoreErrorHandler implements k2.p_2.a_2 {
+public class MoreErrorHandler implements Response.ErrorListener {
     public final ListMoreActivity activity;
     public final ProgressDialog dialog;
 
@@ -15,7 +18,7 @@ public class MoreErrorHandler implements k2.p_2.a_2 {
     }
 
     @Override
-    public void a(k2.r_2 error) {
+    public void onErrorResponse(VolleyError error) {
         dialog.dismiss();
         // The toast concatenates "Error" and the error's toString with no separator.
         Toast.makeText(activity, "Error" + error.toString(), Toast.LENGTH_SHORT).show();

@@ -2,6 +2,8 @@ package app.ui.callbacks;
 
 import android.app.ProgressDialog;
 
+import com.android.volley.Response;
+
 import adapter.MoreAdapter;
 import model.MoreItem;
 
@@ -11,7 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MoreSuccessHandler implements k2.p_2.b_2 {
+public class MoreSuccessHandler implements Response.Listener<String> {
     public final ListMoreActivity activity;
     public final ProgressDialog dialog;
 
@@ -21,12 +23,11 @@ public class MoreSuccessHandler implements k2.p_2.b_2 {
     }
 
     @Override
-    public void a(Object response) {
-        String s = (String) response;
+    public void onResponse(String response) {
         // The dialog is dismissed before parsing, so malformed JSON cannot leave it showing.
         dialog.dismiss();
         try {
-            JSONObject json = new JSONObject(s);
+            JSONObject json = new JSONObject(response);
             JSONArray moreArray = json.getJSONArray("More");
 
             // Each entry requires id, title, image and link; any missing key ends the loop via

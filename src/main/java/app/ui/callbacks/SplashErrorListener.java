@@ -2,9 +2,12 @@ package app.ui.callbacks;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import com.teltavel.kawaiiworld.minecraft.ui.SplashActivity;
 
-public class SplashErrorListener implements k2.p_2.a_2 {
+public class SplashErrorListener implements Response.ErrorListener {
     public final SplashActivity activity;
 
     public SplashErrorListener(SplashActivity activity) {
@@ -12,7 +15,7 @@ public class SplashErrorListener implements k2.p_2.a_2 {
     }
 
     @Override
-    public void a(k2.r_2 error) {
+    public void onErrorResponse(VolleyError error) {
         Toast.makeText(activity, "Error" + error.toString(), Toast.LENGTH_SHORT).show();
     }
 }

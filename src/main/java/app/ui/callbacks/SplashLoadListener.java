@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import com.android.volley.Response;
 import com.teltavel.kawaiiworld.minecraft.ui.SplashActivity;
 
 import org.json.JSONException;
@@ -7,7 +8,7 @@ import org.json.JSONObject;
 
 import w3.AdConfig;
 
-public class SplashLoadListener implements k2.p_2.b_2 {
+public class SplashLoadListener implements Response.Listener<String> {
     public final SplashActivity activity;
 
     public SplashLoadListener(SplashActivity activity) {
@@ -15,11 +16,10 @@ public class SplashLoadListener implements k2.p_2.b_2 {
     }
 
     @Override
-    public void a(Object response) {
-        String s = (String) response;
+    public void onResponse(String response) {
         try {
             // Every key of "Ads" must be there; a missing one throws and leaves the rest as they were.
-            JSONObject ads = new JSONObject(s).getJSONObject("Ads");
+            JSONObject ads = new JSONObject(response).getJSONObject("Ads");
             AdConfig.selectedAds = ads.getString("selectedAds");
             AdConfig.backupAds = ads.getString("backupAds");
             AdConfig.bannerAdId = ads.getString("bannerAdId");

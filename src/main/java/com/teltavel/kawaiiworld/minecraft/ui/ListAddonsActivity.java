@@ -4,6 +4,9 @@ import android.app.ProgressDialog;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.MapAdapter;
@@ -12,7 +15,6 @@ import app.ui.callbacks.AddonsSuccessHandler;
 
 import java.util.ArrayList;
 
-import l2.DataRequest;
 import l2.RequestQueueHolder;
 
 import model.MapItem;
@@ -28,7 +30,7 @@ public class ListAddonsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         recyclerView = ListAvatarActivity.showGrid(this);
         ProgressDialog loadingDialog = ListAvatarActivity.showLoading(this);
-        DataRequest sr = new DataRequest(0, "https://api.npoint.io/d617a032e3db79c13dab", new AddonsSuccessHandler(this, loadingDialog), new AddonsErrorHandler(this, loadingDialog));
+        StringRequest sr = new StringRequest(Request.Method.GET, "https://api.npoint.io/d617a032e3db79c13dab", new AddonsSuccessHandler(this, loadingDialog), new AddonsErrorHandler(this, loadingDialog));
         RequestQueueHolder.getInstance(this).addToRequestQueue(sr);
     }
 }

@@ -4,6 +4,9 @@ import android.app.ProgressDialog;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +18,6 @@ import app.ui.callbacks.AvatarSuccessHandler;
 
 import java.util.ArrayList;
 
-import l2.DataRequest;
 import l2.RequestQueueHolder;
 
 import model.SkinItem;
@@ -31,7 +33,7 @@ public class ListAvatarActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         recyclerView = showGrid(this);
         ProgressDialog loadingDialog = showLoading(this);
-        DataRequest sr = new DataRequest(0, "https://api.npoint.io/d617a032e3db79c13dab", new AvatarSuccessHandler(this, loadingDialog), new AvatarErrorHandler(this, loadingDialog));
+        StringRequest sr = new StringRequest(Request.Method.GET, "https://api.npoint.io/d617a032e3db79c13dab", new AvatarSuccessHandler(this, loadingDialog), new AvatarErrorHandler(this, loadingDialog));
         RequestQueueHolder.getInstance(this).addToRequestQueue(sr);
     }
 

@@ -17,6 +17,9 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +37,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import l2.DataRequest;
 import l2.RequestQueueHolder;
 
 import org.json.JSONArray;
@@ -87,7 +89,7 @@ public class ListMapActivity extends AppCompatActivity {
             // On this path the list is filled only by the handlers; this method never sets the
             // adapter here. The loading dialog goes to both handlers, and nothing in this
             // class dismisses it.
-            DataRequest sr = new DataRequest(0, "https://api.npoint.io/d617a032e3db79c13dab", new MapSuccessHandler(ListMapActivity.this, loadingDialog), new MapErrorHandler(ListMapActivity.this, loadingDialog));
+            StringRequest sr = new StringRequest(Request.Method.GET, "https://api.npoint.io/d617a032e3db79c13dab", new MapSuccessHandler(ListMapActivity.this, loadingDialog), new MapErrorHandler(ListMapActivity.this, loadingDialog));
             RequestQueueHolder.getInstance(ListMapActivity.this).addToRequestQueue(sr);
         } else {
             // Offline: read the bundled data from assets

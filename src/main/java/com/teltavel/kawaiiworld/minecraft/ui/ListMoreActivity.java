@@ -13,6 +13,9 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +34,6 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import l2.DataRequest;
 import l2.RequestQueueHolder;
 
 import org.json.JSONArray;
@@ -82,7 +84,7 @@ public class ListMoreActivity extends AppCompatActivity {
 
             // When online, the items are filled only by the handlers. The loading dialog is handed
             // to both handlers and is not dismissed in this class.
-            DataRequest sr = new DataRequest(0, "https://api.npoint.io/d617a032e3db79c13dab", new MoreSuccessHandler(ListMoreActivity.this, loadingDialog), new MoreErrorHandler(ListMoreActivity.this, loadingDialog));
+            StringRequest sr = new StringRequest(Request.Method.GET, "https://api.npoint.io/d617a032e3db79c13dab", new MoreSuccessHandler(ListMoreActivity.this, loadingDialog), new MoreErrorHandler(ListMoreActivity.this, loadingDialog));
             RequestQueueHolder.getInstance(ListMoreActivity.this).addToRequestQueue(sr);
         } else {
             // Offline: read the bundled data from assets

@@ -9,6 +9,8 @@ import android.os.CountDownTimer;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
 import com.aliendroid.alienads.AlienOpenAds;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -17,7 +19,6 @@ import com.teltavel.kawaiiworld.minecraft.R;
 import app.ui.callbacks.SplashErrorListener;
 import app.ui.callbacks.SplashLoadListener;
 
-import l2.DataRequest;
 import l2.RequestQueueHolder;
 
 /**
@@ -37,7 +38,7 @@ public class SplashActivity extends AppCompatActivity {
         boolean isConnected = activeNetwork != null && activeNetwork.isConnected() && activeNetwork.isAvailable();
         if (isConnected) {
             // Offline, no request is made, and the screen simply waits for the timer.
-            DataRequest sr = new DataRequest(0, "https://api.npoint.io/d617a032e3db79c13dab", new SplashLoadListener(SplashActivity.this), new SplashErrorListener(SplashActivity.this));
+            StringRequest sr = new StringRequest(Request.Method.GET, "https://api.npoint.io/d617a032e3db79c13dab", new SplashLoadListener(SplashActivity.this), new SplashErrorListener(SplashActivity.this));
 			RequestQueueHolder.getInstance(SplashActivity.this).addToRequestQueue(sr);
         }
 		

@@ -43,7 +43,7 @@ public class ListMapActivityTest {
         jsonservice.JsonServer.serve(null);
         open();
         Service.await(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("Errork2.r_2: com.android.volley.ServerError", ShadowToast.getTextOfLatestToast());
+        assertEquals("Errorcom.android.volley.ServerError", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -90,7 +90,7 @@ public class ListMapActivityTest {
         screen.adapter = null;
         ProgressDialog loading = new ProgressDialog(screen);
         loading.show();
-        new MapSuccessHandler(screen, loading).a("{\"Maps\":[{\"id\":1,\"name_map\":\"A\",\"map_url\":\"u\",\"view_map\":\"v\",\"des_map\":\"d\"},{\"id\":2}]}");
+        new MapSuccessHandler(screen, loading).onResponse("{\"Maps\":[{\"id\":1,\"name_map\":\"A\",\"map_url\":\"u\",\"view_map\":\"v\",\"des_map\":\"d\"},{\"id\":2}]}");
         assertFalse(loading.isShowing());
         assertEquals(1, screen.maps.size());
         assertNull(screen.adapter);

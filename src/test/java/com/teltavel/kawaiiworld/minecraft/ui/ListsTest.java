@@ -56,6 +56,6 @@ public class ListsTest {
         Service.await(() -> ShadowToast.shownToastCount() == 1);
         Robolectric.buildActivity(ListAddonsActivity.class).setup();
         Service.await(() -> ShadowToast.shownToastCount() == 2);
-        assertEquals("Errork2.r_2: com.android.volley.ServerError", ShadowToast.getTextOfLatestToast());
+        assertEquals("Errorcom.android.volley.ServerError", ShadowToast.getTextOfLatestToast());
     }
 }

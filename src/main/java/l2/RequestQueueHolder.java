@@ -1,4 +1,4 @@
-/* Stand-in for the network client's queue holder: one real Volley queue for the application. */
+/* The application's one Volley request queue. */
 package l2;
 
 import android.content.Context;

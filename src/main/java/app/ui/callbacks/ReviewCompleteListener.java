@@ -14,20 +14,20 @@ public class ReviewCompleteListener implements OnCompleteListener<ReviewInfo> {
     }
 
     @Override
-    public void a(Task<ReviewInfo> task) {
+    public void onComplete(Task<ReviewInfo> task) {
         // Only a successful task yields review info; otherwise nothing is stored or requested.
-        if (task.i()) {
-            activity.reviewInfo = task.g();
+        if (task.isSuccessful()) {
+            activity.reviewInfo = task.getResult();
             // The info is stored on the activity first. Both listeners attached to the result are
             // empty, so its outcome is ignored.
-            activity.reviewManager.a(activity, activity.reviewInfo)
-                    .b(new OnFailureListener() {
+            activity.reviewManager.launchReviewFlow(activity, activity.reviewInfo)
+                    .addOnFailureListener(new OnFailureListener() {
                         @Override
                         public void onFailure(Exception e) {}
                     })
-                    .a(new OnCompleteListener<Void>() {
+                    .addOnCompleteListener(new OnCompleteListener<Void>() {
                         @Override
-                        public void a(Task<Void> task) {}
+                        public void onComplete(Task<Void> task) {}
                     });
         }
     }

@@ -4,7 +4,7 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.tasks.OnSuccessListener;
 import com.teltavel.kawaiiworld.minecraft.ui.MainActivity;
 
-public class UpdateSuccessListener implements OnSuccessListener<Object> {
+public class UpdateSuccessListener implements OnSuccessListener<AppUpdateInfo> {
     public final MainActivity activity;
 
     public UpdateSuccessListener(MainActivity activity) {
@@ -12,10 +12,9 @@ public class UpdateSuccessListener implements OnSuccessListener<Object> {
     }
 
     @Override
-    public void onSuccess(Object result) {
-        AppUpdateInfo info = (AppUpdateInfo) result;
-        // Only the value 11 in d triggers handleAppUpdate; any other value does nothing.
-        if (info.d == 11) {
+    public void onSuccess(AppUpdateInfo info) {
+        // Only install status 11 (downloaded) triggers handleAppUpdate; any other value does nothing.
+        if (info.installStatus() == 11) {
             MainActivity.handleAppUpdate(activity);
         }
     }

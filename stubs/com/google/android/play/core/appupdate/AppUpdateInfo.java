@@ -1,10 +1,14 @@
-/* Stand-in for the store's update info: d is the install status (11 = downloaded). */
+/* Stand-in for the store's update info: its install status (11 = downloaded). */
 package com.google.android.play.core.appupdate;
 
 public class AppUpdateInfo {
-    public int d;
+    private final int installStatus;
 
     public AppUpdateInfo(int installStatus) {
-        d = installStatus;
+        this.installStatus = installStatus;
+    }
+
+    public int installStatus() {
+        return installStatus;
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the store's in-app review service: b() requests the flow, a(activity, info)
- * launches it; both succeed at once.
+ * Stand-in for the store's in-app review service: requestReviewFlow() and
+ * launchReviewFlow(activity, info) both succeed at once.
  */
 package com.google.android.play.core.review;
 
@@ -9,11 +9,11 @@ import android.app.Activity;
 import com.google.android.play.core.tasks.Task;
 
 public class ReviewManager {
-    public Task<ReviewInfo> b() {
+    public Task<ReviewInfo> requestReviewFlow() {
         return new Task<>(new ReviewInfo());
     }
 
-    public Task<Void> a(Activity activity, ReviewInfo info) {
+    public Task<Void> launchReviewFlow(Activity activity, ReviewInfo info) {
         return new Task<>(null);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the store services' task: already succeeded, it runs each listener at once.
- * g() is its result.
+ * getResult() is its result.
  */
 package com.google.android.play.core.tasks;
 
@@ -11,24 +11,24 @@ public class Task<T> {
         this.result = result;
     }
 
-    public boolean i() {
+    public boolean isSuccessful() {
         return true;
     }
 
-    public T g() {
+    public T getResult() {
         return result;
     }
 
-    public Task<T> a(OnCompleteListener<T> listener) {
-        listener.a(this);
+    public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
+        listener.onComplete(this);
         return this;
     }
 
-    public Task<T> b(OnFailureListener listener) {
+    public Task<T> addOnFailureListener(OnFailureListener listener) {
         return this;
     }
 
-    public Task<T> c(OnSuccessListener<? super T> listener) {
+    public Task<T> addOnSuccessListener(OnSuccessListener<? super T> listener) {
         listener.onSuccess(result);
         return this;
     }

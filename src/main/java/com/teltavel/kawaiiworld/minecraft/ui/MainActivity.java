@@ -34,8 +34,8 @@ public class MainActivity extends AppCompatActivity {
         findViewById(R.id.btnMore).setOnClickListener(v -> startActivity(new Intent(this, ListMoreActivity.class)));
 
         reviewManager = new ReviewManager();
-        reviewManager.b().a(new ReviewCompleteListener(this));
-        new AppUpdateManager().b().c(new UpdateSuccessListener(this));
+        reviewManager.requestReviewFlow().addOnCompleteListener(new ReviewCompleteListener(this));
+        new AppUpdateManager().getAppUpdateInfo().addOnSuccessListener(new UpdateSuccessListener(this));
     }
 
     public static void handleAppUpdate(MainActivity activity) {

@@ -57,12 +57,12 @@ public class ListMapActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list_map);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
         recyclerView.setLayoutManager(layoutManager);
 
-        ImageView bckButton = (ImageView) findViewById(R.id.imgback);
+        ImageView bckButton = findViewById(R.id.imgback);
         bckButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -96,38 +96,38 @@ public class ListMapActivity extends AppCompatActivity {
             loadMaps();
         }
 
-        RelativeLayout LL2 = findViewById(R.id.layAds);
+        RelativeLayout layAds = findViewById(R.id.layAds);
 
         // At most one branch runs for the configured network name. An unmatched value shows no ad.
         // The native branches pass nativeAdId, and the first branch passes only the backup id.
         switch (w3.AdConfig.selectedAds) {
             case "STARTAPP":
-                AdsHelper.showStartAppAds(ListMapActivity.this, LL2, w3.AdConfig.backupAds, w3.AdConfig.backupAdId);
+                AdsHelper.showStartAppAds(ListMapActivity.this, layAds, w3.AdConfig.backupAds, w3.AdConfig.backupAdId);
                 break;
             case "FACEBOOK":
-                AdsHelper.showFacebookAds(ListMapActivity.this, LL2, w3.AdConfig.backupAds, w3.AdConfig.bannerAdId, w3.AdConfig.backupAdId);
+                AdsHelper.showFacebookAds(ListMapActivity.this, layAds, w3.AdConfig.backupAds, w3.AdConfig.bannerAdId, w3.AdConfig.backupAdId);
                 break;
             case "APPLOVIN-D":
-                AdsHelper.showApplovinDAds(ListMapActivity.this, LL2, w3.AdConfig.backupAds, w3.AdConfig.bannerAdId, w3.AdConfig.backupAdId);
+                AdsHelper.showApplovinDAds(ListMapActivity.this, layAds, w3.AdConfig.backupAds, w3.AdConfig.bannerAdId, w3.AdConfig.backupAdId);
                 break;
             case "APPLOVIN-M":
-                NativeAdsHelper.showApplovinMAds(ListMapActivity.this, LL2, w3.AdConfig.backupAds, w3.AdConfig.nativeAdId, w3.AdConfig.backupAdId);
+                NativeAdsHelper.showApplovinMAds(ListMapActivity.this, layAds, w3.AdConfig.backupAds, w3.AdConfig.nativeAdId, w3.AdConfig.backupAdId);
                 break;
             case "GOOGLE-ADS":
-                AdsHelper.showGoogleAds(ListMapActivity.this, LL2, w3.AdConfig.backupAds, w3.AdConfig.bannerAdId, w3.AdConfig.backupAdId);
+                AdsHelper.showGoogleAds(ListMapActivity.this, layAds, w3.AdConfig.backupAds, w3.AdConfig.bannerAdId, w3.AdConfig.backupAdId);
                 break;
             case "ADMOB":
-                NativeAdsHelper.showAdmobAds(ListMapActivity.this, LL2, w3.AdConfig.backupAds, w3.AdConfig.nativeAdId, w3.AdConfig.backupAdId, w3.AdConfig.nativeExtra1, w3.AdConfig.nativeExtra2, w3.AdConfig.nativeExtra3, w3.AdConfig.nativeExtra4, w3.AdConfig.nativeExtra5);
+                NativeAdsHelper.showAdmobAds(ListMapActivity.this, layAds, w3.AdConfig.backupAds, w3.AdConfig.nativeAdId, w3.AdConfig.backupAdId, w3.AdConfig.nativeExtra1, w3.AdConfig.nativeExtra2, w3.AdConfig.nativeExtra3, w3.AdConfig.nativeExtra4, w3.AdConfig.nativeExtra5);
                 break;
             case "IRON":
-                AdsHelper.showIronSourceAds(ListMapActivity.this, LL2, w3.AdConfig.backupAds, w3.AdConfig.bannerAdId, w3.AdConfig.backupAdId);
+                AdsHelper.showIronSourceAds(ListMapActivity.this, layAds, w3.AdConfig.backupAds, w3.AdConfig.bannerAdId, w3.AdConfig.backupAdId);
                 break;
         }
 
         EditText editText = findViewById(R.id.edt_search_text);
         editText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Whitespace-only input is treated as empty, which resets the filter. A new
                 // MapFilter is built on every change around the adapter field as it is at that
                 // moment.
@@ -173,18 +173,18 @@ public class ListMapActivity extends AppCompatActivity {
 
             for (int i = 0; i < mapsArray.length(); i++) {
 
-                JSONObject userDetail = mapsArray.getJSONObject(i);
+                JSONObject mapObject = mapsArray.getJSONObject(i);
                 MapItem mapObj = new MapItem();
 
                 // The id is read and discarded, but an entry without an integer id still throws
                 // here.
-                userDetail.getInt("id");
+                mapObject.getInt("id");
                 // Keys map to fields as follows: name_map→name, map_url→mapUrl, view_map→viewUrl,
                 // des_map→description.
-                mapObj.name = userDetail.getString("name_map");
-                mapObj.mapUrl = userDetail.getString("map_url");
-                mapObj.viewUrl = userDetail.getString("view_map");
-                mapObj.description = userDetail.getString("des_map");
+                mapObj.name = mapObject.getString("name_map");
+                mapObj.mapUrl = mapObject.getString("map_url");
+                mapObj.viewUrl = mapObject.getString("view_map");
+                mapObj.description = mapObject.getString("des_map");
                 maps.add(mapObj);
             }
 

@@ -54,12 +54,12 @@ public class ListMoreActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_more);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
         recyclerView.setLayoutManager(layoutManager);
 
-        ImageView bckButton = (ImageView) findViewById(R.id.imgback);
+        ImageView bckButton = findViewById(R.id.imgback);
         bckButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -91,31 +91,31 @@ public class ListMoreActivity extends AppCompatActivity {
             loadItems();
         }
 
-        RelativeLayout LL2 = findViewById(R.id.layAds);
+        RelativeLayout layAds = findViewById(R.id.layAds);
 
         // Only the branch that matches the configured name runs. Any other value leaves layAds
         // without an ad.
         switch (w3.AdConfig.selectedAds) {
             case "STARTAPP":
-                AdsHelper.showStartAppAds(ListMoreActivity.this, LL2, w3.AdConfig.backupAds, w3.AdConfig.backupAdId);
+                AdsHelper.showStartAppAds(ListMoreActivity.this, layAds, w3.AdConfig.backupAds, w3.AdConfig.backupAdId);
                 break;
             case "FACEBOOK":
-                AdsHelper.showFacebookAds(ListMoreActivity.this, LL2, w3.AdConfig.backupAds, w3.AdConfig.bannerAdId, w3.AdConfig.backupAdId);
+                AdsHelper.showFacebookAds(ListMoreActivity.this, layAds, w3.AdConfig.backupAds, w3.AdConfig.bannerAdId, w3.AdConfig.backupAdId);
                 break;
             case "APPLOVIN-D":
-                AdsHelper.showApplovinDAds(ListMoreActivity.this, LL2, w3.AdConfig.backupAds, w3.AdConfig.bannerAdId, w3.AdConfig.backupAdId);
+                AdsHelper.showApplovinDAds(ListMoreActivity.this, layAds, w3.AdConfig.backupAds, w3.AdConfig.bannerAdId, w3.AdConfig.backupAdId);
                 break;
             case "APPLOVIN-M":
-                NativeAdsHelper.showApplovinMAds(ListMoreActivity.this, LL2, w3.AdConfig.backupAds, w3.AdConfig.nativeAdId, w3.AdConfig.backupAdId);
+                NativeAdsHelper.showApplovinMAds(ListMoreActivity.this, layAds, w3.AdConfig.backupAds, w3.AdConfig.nativeAdId, w3.AdConfig.backupAdId);
                 break;
             case "GOOGLE-ADS":
-                AdsHelper.showGoogleAds(ListMoreActivity.this, LL2, w3.AdConfig.backupAds, w3.AdConfig.bannerAdId, w3.AdConfig.backupAdId);
+                AdsHelper.showGoogleAds(ListMoreActivity.this, layAds, w3.AdConfig.backupAds, w3.AdConfig.bannerAdId, w3.AdConfig.backupAdId);
                 break;
             case "ADMOB":
-                NativeAdsHelper.showAdmobAds(ListMoreActivity.this, LL2, w3.AdConfig.backupAds, w3.AdConfig.nativeAdId, w3.AdConfig.backupAdId, w3.AdConfig.nativeExtra1, w3.AdConfig.nativeExtra2, w3.AdConfig.nativeExtra3, w3.AdConfig.nativeExtra4, w3.AdConfig.nativeExtra5);
+                NativeAdsHelper.showAdmobAds(ListMoreActivity.this, layAds, w3.AdConfig.backupAds, w3.AdConfig.nativeAdId, w3.AdConfig.backupAdId, w3.AdConfig.nativeExtra1, w3.AdConfig.nativeExtra2, w3.AdConfig.nativeExtra3, w3.AdConfig.nativeExtra4, w3.AdConfig.nativeExtra5);
                 break;
             case "IRON":
-                AdsHelper.showIronSourceAds(ListMoreActivity.this, LL2, w3.AdConfig.backupAds, w3.AdConfig.bannerAdId, w3.AdConfig.backupAdId);
+                AdsHelper.showIronSourceAds(ListMoreActivity.this, layAds, w3.AdConfig.backupAds, w3.AdConfig.bannerAdId, w3.AdConfig.backupAdId);
                 break;
         }
     }

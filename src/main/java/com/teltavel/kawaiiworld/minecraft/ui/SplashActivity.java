@@ -52,7 +52,7 @@ public class SplashActivity extends AppCompatActivity {
         // not the request or the ad has finished. finish() takes the splash off the back stack.
         timer = new CountDownTimer(8000, 1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
             }
 
             @Override
